@@ -1,0 +1,19 @@
+package com.galnovik.abclearning;
+
+import android.view.View;
+
+/**
+ * Closes the letter browser screen.
+ */
+final class ABCActivityBackListener implements View.OnClickListener {
+	final ABCActivity activity;
+
+	ABCActivityBackListener(ABCActivity abcactivity) {
+		activity = abcactivity;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		activity.finish();
+	}
+}

@@ -1,0 +1,22 @@
+package com.galnovik.abclearning;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Returns false so the grid keeps handling touches itself.
+ */
+final class ABCActivityTouchListener implements View.OnTouchListener {
+	final ABCActivity activity;
+	ABCActivityTouchListener(ABCActivity abcActivity) 
+	{
+		this.activity = abcActivity;
+	}
+
+	@Override
+	public final boolean onTouch(View view, MotionEvent motionevent) {
+	
+		return false;
+	}
+
+}

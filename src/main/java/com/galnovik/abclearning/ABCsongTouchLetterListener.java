@@ -1,0 +1,24 @@
+package com.galnovik.abclearning;
+
+import android.view.View;
+
+import com.galnovik.sound.SoundPlayer;
+
+/**
+ * Plays the touch-letter prompt.
+ */
+final class ABCsongTouchLetterListener implements View.OnClickListener {
+
+    final ABCsongActivity activity;
+    ABCsongTouchLetterListener(ABCsongActivity abcsongactivity)
+    {
+    	activity=abcsongactivity;
+    }
+	
+
+	@Override
+	public final void onClick(View view) {
+		
+		SoundPlayer.playTouchLetter();
+	}
+}
