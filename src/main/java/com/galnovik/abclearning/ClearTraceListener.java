@@ -12,6 +12,6 @@ final class ClearTraceListener implements View.OnClickListener {
 
 	public final void onClick(View v) {
 		// Only the trace view's drawing is cleared. The pen colour is left as it was.
-		activity.drawView.clearDrawing();
+		activity.drawView.clear();
 	}
 }

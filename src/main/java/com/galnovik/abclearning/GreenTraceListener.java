@@ -12,6 +12,6 @@ final class GreenTraceListener implements View.OnClickListener {
 
 	public final void onClick(View v) {
 		// Packed ARGB: alpha ff (opaque), red 00, green ff, blue 00. This gives solid green.
-		activity.drawView.setPenColor(0xff00ff00);
+		activity.drawView.setColor(0xff00ff00);
 	}
 }

@@ -103,7 +103,7 @@ public final class AlphabetAdapter extends BaseAdapter {
 	private Integer[] letterHSounds = {	// ABC learning sounds
 		R.raw.h, R.raw.h, R.raw.hat,
 		R.raw.horse, R.raw.house, R.raw.hippo,};
-	private String[] letterHWords = {"H", "", "Hat", "Horse", "House", "Hippo"};
+	private String[] letterHWords = {"H", "H", "Hat", "Horse", "House", "Hippo"};
 
 	private Integer[] letterIPictures = {	// ABC learning images
 		R.drawable.i0, R.drawable.show, R.drawable.insect,
@@ -215,7 +215,7 @@ public final class AlphabetAdapter extends BaseAdapter {
 	private Integer[] letterVSounds = {	// ABC learning sounds
 		R.raw.v, R.raw.v, R.raw.vegetables,
 		R.raw.violin, R.raw.volleyball, R.raw.van};
-	private String[] letterVWords = {"V", "V", "Vegetables", "Violn", "Volleyball", "Van"};
+	private String[] letterVWords = {"V", "V", "Vegetables", "Violin", "Volleyball", "Van"};
 
 	private Integer[] letterWPictures = {	// ABC learning images
 		R.drawable.w0, R.drawable.show, R.drawable.walrus,

@@ -22,7 +22,7 @@ public final class PictureAdapter extends BaseAdapter {
 	private HashMap<Integer, Object>	soundMap;
 	private Context						context;
 	/**
-	 * Starts at 0, so letter A is shown until setCategory is called.
+	 * Starts at 0, so letter A is shown until setCurrentLetter is called.
 	 */
 	private int							category	= 0;
 
@@ -218,7 +218,7 @@ public final class PictureAdapter extends BaseAdapter {
 	 * No range check is made here. The value only affects later getView and getSoundId calls, and
 	 * cells already on screen are not redrawn by this call.
 	 */
-	public final void setCategory(int category) {
+	public final void setCurrentLetter(int category) {
 		this.category = category;
 	}
 
