@@ -61,12 +61,17 @@ public class ABCActivityTest {
 
 	@Test
 	public void flingsStepThroughTheLettersAndWrap() {
-		// Leftward flings: B, C, ... Z, then A again; each letter's enlarged cell starts as it.
+		// Leftward flings: B, C, ... Z, then A again; each letter's enlarged cell starts as it,
+		// and V's violin is spelled right.
 		for (int i = 1; i <= 26; i++) {
 			TestSupport.fling(activity, 250, 50, 100);
 			shadowOf(Looper.getMainLooper()).idle();
 			String letter = String.valueOf((char) ('A' + i % 26));
 			assertSlotOne(R.drawable.show, letter);
+			if (letter.equals("V")) {
+				tap(3);
+				assertSlotOne(R.drawable.violin, "Violin");
+			}
 		}
 		assertEquals(R.drawable.a0, letterShown());
 
