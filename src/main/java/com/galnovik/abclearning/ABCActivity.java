@@ -82,13 +82,13 @@ public class ABCActivity extends BaseActivity implements GestureDetector.OnGestu
 	}
 
 	@Override
-	public boolean onDown(MotionEvent arg0) {
+	public boolean onDown(MotionEvent me) {
 		return false;
 	}
 
 	@Override
-	public boolean onFling(MotionEvent me1, MotionEvent me2, float arg2,
-	        float arg3) {
+	public boolean onFling(MotionEvent me1, MotionEvent me2, float velocityX,
+	        float velocityY) {
 		boolean slide = false;
 		// A drag of more than 20 pixels leftward advances; shorter moves fall through and return
 		// false.
@@ -120,21 +120,21 @@ public class ABCActivity extends BaseActivity implements GestureDetector.OnGestu
 	}
 
 	@Override
-	public void onLongPress(MotionEvent arg0) {
+	public void onLongPress(MotionEvent me) {
 	}
 
 	@Override
-	public boolean onScroll(MotionEvent arg0, MotionEvent arg1, float arg2,
-	        float arg3) {
+	public boolean onScroll(MotionEvent me1, MotionEvent me2, float distanceX,
+	        float distanceY) {
 		return false;
 	}
 
 	@Override
-	public void onShowPress(MotionEvent arg0) {
+	public void onShowPress(MotionEvent me) {
 	}
 
 	@Override
-	public boolean onSingleTapUp(MotionEvent arg0) {
+	public boolean onSingleTapUp(MotionEvent me) {
 		return false;
 	}
 

@@ -8,8 +8,8 @@ import android.view.View;
 final class ABCActivityBackListener implements View.OnClickListener {
 	final ABCActivity activity;
 
-	ABCActivityBackListener(ABCActivity abcactivity) {
-		activity = abcactivity;
+	ABCActivityBackListener(ABCActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

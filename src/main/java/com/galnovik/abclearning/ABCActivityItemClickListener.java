@@ -11,13 +11,13 @@ import com.galnovik.sound.SoundPlayer;
 final class ABCActivityItemClickListener implements AdapterView.OnItemClickListener {
 
 	final ABCActivity activity;
-	ABCActivityItemClickListener(ABCActivity abcactivity) {
-		activity = abcactivity;
+	ABCActivityItemClickListener(ABCActivity activity) {
+		this.activity = activity;
 		
 	}
 
 	@Override
-	public final void onItemClick(AdapterView adapterview, View view, int position, long id) {
+	public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
 		
 		// The grid's item id is what the adapter uses for selection and sound.
 		activity.adapter.selectItem(id);

@@ -8,13 +8,13 @@ import android.view.View;
  */
 final class ABCActivityTouchListener implements View.OnTouchListener {
 	final ABCActivity activity;
-	ABCActivityTouchListener(ABCActivity abcActivity) 
+	ABCActivityTouchListener(ABCActivity activity) 
 	{
-		this.activity = abcActivity;
+		this.activity = activity;
 	}
 
 	@Override
-	public final boolean onTouch(View view, MotionEvent motionevent) {
+	public final boolean onTouch(View view, MotionEvent event) {
 	
 		return false;
 	}

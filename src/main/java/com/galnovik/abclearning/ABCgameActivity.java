@@ -85,13 +85,13 @@ public class ABCgameActivity extends BaseActivity implements GestureDetector.OnG
 	}
 
 	@Override
-	public boolean onDown(MotionEvent arg0) {
+	public boolean onDown(MotionEvent me) {
 		return false;
 	}
 
 	@Override
-	public boolean onFling(MotionEvent me1, MotionEvent me2, float arg2,
-	        float arg3) {
+	public boolean onFling(MotionEvent me1, MotionEvent me2, float velocityX,
+	        float velocityY) {
 		boolean slide = false;
 		if (me1.getX() - me2.getX() > 20) // to right side
 		{
@@ -131,21 +131,21 @@ public class ABCgameActivity extends BaseActivity implements GestureDetector.OnG
 	}
 
 	@Override
-	public void onLongPress(MotionEvent arg0) {
+	public void onLongPress(MotionEvent me) {
 	}
 
 	@Override
-	public boolean onScroll(MotionEvent arg0, MotionEvent arg1, float arg2,
-	        float arg3) {
+	public boolean onScroll(MotionEvent me1, MotionEvent me2, float distanceX,
+	        float distanceY) {
 		return false;
 	}
 
 	@Override
-	public void onShowPress(MotionEvent arg0) {
+	public void onShowPress(MotionEvent me) {
 	}
 
 	@Override
-	public boolean onSingleTapUp(MotionEvent arg0) {
+	public boolean onSingleTapUp(MotionEvent me) {
 		return false;
 	}
 

@@ -8,8 +8,8 @@ import android.view.View;
 final class ABCgameBackListener implements View.OnClickListener {
 	final ABCgameActivity activity;
 
-	ABCgameBackListener(ABCgameActivity abcgameactivity) {
-		activity = abcgameactivity;
+	ABCgameBackListener(ABCgameActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

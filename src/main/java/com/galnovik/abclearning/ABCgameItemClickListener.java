@@ -12,8 +12,8 @@ final class ABCgameItemClickListener implements AdapterView.OnItemClickListener 
 
 	final ABCgameActivity activity;
 
-	ABCgameItemClickListener(ABCgameActivity abcgameactivity) {
-		activity = abcgameactivity;
+	ABCgameItemClickListener(ABCgameActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

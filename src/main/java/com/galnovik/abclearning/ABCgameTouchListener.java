@@ -8,13 +8,13 @@ import android.view.View;
  */
 final class ABCgameTouchListener implements View.OnTouchListener {
 	final ABCgameActivity activity;
-	ABCgameTouchListener(ABCgameActivity abcgameactivity) 
+	ABCgameTouchListener(ABCgameActivity activity) 
 	{
-		activity = abcgameactivity;
+		this.activity = activity;
 	}
 
 	@Override
-	public final boolean onTouch(View view, MotionEvent motionevent) {
+	public final boolean onTouch(View view, MotionEvent event) {
 	
 		return false;
 	}

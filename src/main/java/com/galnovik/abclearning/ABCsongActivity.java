@@ -131,16 +131,16 @@ public class ABCsongActivity extends BaseActivity {
 
 		for (int i = 0; i < letterButtonIds.length; i++) {
 			ImageButton button = (ImageButton) findViewById(letterButtonIds[i]);
-			int index = letterButtonIds[i];
-			letterButtons.put(index, button);
+			int buttonId = letterButtonIds[i];
+			letterButtons.put(buttonId, button);
 
-			LetterState letterState = new LetterState(ABCsongActivity.this, index, ABCsongActivity.modeOne);
+			LetterState letterState = new LetterState(ABCsongActivity.this, buttonId, ABCsongActivity.modeOne);
 			// index is the letter's position 0 to 25, used to pick the letter sound; the id alone
 			// does not give it.
 			letterState.index = i;
-			letterStates.put(index, letterState);
+			letterStates.put(buttonId, letterState);
 
-			button.setOnClickListener(new ABCsongLetterClickListener(ABCsongActivity.this, index, button));
+			button.setOnClickListener(new ABCsongLetterClickListener(ABCsongActivity.this, buttonId, button));
 		}
 		
 	}

@@ -8,8 +8,8 @@ import android.view.View;
 final class ABCsongBackListener implements View.OnClickListener {
 	final ABCsongActivity activity;
 
-	ABCsongBackListener(ABCsongActivity abcsongactivity) {
-		activity = abcsongactivity;
+	ABCsongBackListener(ABCsongActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -13,43 +13,43 @@ final class ABCsongLetterClickListener implements View.OnClickListener {
 	private final int buttonId;
 	private final ImageButton button;
 
-	ABCsongLetterClickListener(ABCsongActivity abcsongactivity, int i, ImageButton
-	        imagebutton) {
-		activity = abcsongactivity;
+	ABCsongLetterClickListener(ABCsongActivity activity, int buttonId, ImageButton
+	        button) {
+		this.activity = activity;
 
-		buttonId = i;
-		button = imagebutton;
+		this.buttonId = buttonId;
+		this.button = button;
 	}
 
 	@Override
 	public final void onClick(View view) {
-		LetterState letterstate = (LetterState) activity.letterStates
+		LetterState letterState = (LetterState) activity.letterStates
 		        .get(Integer.valueOf(buttonId));
 		// A button with no stored state starts at mode two, as if it had been in mode one.
-		if (letterstate == null) {
-			letterstate = new LetterState(activity, buttonId, ABCsongActivity.modeTwo);
+		if (letterState == null) {
+			letterState = new LetterState(activity, buttonId, ABCsongActivity.modeTwo);
 			activity.letterStates.put(Integer.valueOf(buttonId),
-			        letterstate);
+			        letterState);
 
 			Integer integer = (Integer) activity.secondImages
 			        .get(Integer.valueOf(buttonId));
 			button.setImageResource(integer.intValue());
 		}
 
-		else if (letterstate.mode == ABCsongActivity.modeOne) {
-			letterstate.mode = ABCsongActivity.modeTwo;
+		else if (letterState.mode == ABCsongActivity.modeOne) {
+			letterState.mode = ABCsongActivity.modeTwo;
 			activity.letterStates.put(Integer.valueOf(buttonId),
-			        letterstate);
+			        letterState);
 
 			Integer integer = (Integer) activity.secondImages
 			        .get(Integer.valueOf(buttonId));
 			button.setImageResource(integer.intValue());
 		}
 
-		else if (letterstate.mode == ABCsongActivity.modeTwo) {
-			letterstate.mode = ABCsongActivity.modeThree;
+		else if (letterState.mode == ABCsongActivity.modeTwo) {
+			letterState.mode = ABCsongActivity.modeThree;
 			activity.letterStates.put(Integer.valueOf(buttonId),
-			        letterstate);
+			        letterState);
 
 			Integer integer = (Integer) activity.thirdImages
 			        .get(Integer.valueOf(buttonId));
@@ -59,15 +59,15 @@ final class ABCsongLetterClickListener implements View.OnClickListener {
 		
 		else
 		{
-			letterstate.mode = ABCsongActivity.modeOne;
+			letterState.mode = ABCsongActivity.modeOne;
 			activity.letterStates.put(Integer.valueOf(buttonId),
-			        letterstate);
+			        letterState);
 			Integer integer = (Integer)activity.firstImages.get(Integer.valueOf(buttonId));
 			
 			button.setImageResource(integer.intValue());
 		}
 		
 		// Played after the image change; index is the letter's position 0 to 25.
-		SoundPlayer.playLetter(letterstate.index);
+		SoundPlayer.playLetter(letterState.index);
 	}
 }

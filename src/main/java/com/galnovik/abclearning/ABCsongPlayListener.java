@@ -10,9 +10,9 @@ import com.galnovik.sound.SoundPlayer;
 final class ABCsongPlayListener implements View.OnClickListener {
 	final ABCsongActivity activity;
 
-	ABCsongPlayListener(ABCsongActivity abcsongactivity) {
+	ABCsongPlayListener(ABCsongActivity activity) {
 
-		activity = abcsongactivity;
+		this.activity = activity;
 	}
 
 	@Override

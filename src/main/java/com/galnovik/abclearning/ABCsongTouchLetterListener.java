@@ -10,9 +10,9 @@ import com.galnovik.sound.SoundPlayer;
 final class ABCsongTouchLetterListener implements View.OnClickListener {
 
     final ABCsongActivity activity;
-    ABCsongTouchLetterListener(ABCsongActivity abcsongactivity)
+    ABCsongTouchLetterListener(ABCsongActivity activity)
     {
-    	activity=abcsongactivity;
+    	this.activity = activity;
     }
 	
 

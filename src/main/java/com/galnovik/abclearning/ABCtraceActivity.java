@@ -119,13 +119,13 @@ public class ABCtraceActivity extends BaseActivity implements GestureDetector.On
 	}
 
 	@Override
-	public boolean onDown(MotionEvent arg0) {
+	public boolean onDown(MotionEvent me) {
 		return false;
 	}
 
 
 	@Override
-	public boolean onFling(MotionEvent me1, MotionEvent me2, float arg2, float arg3) {
+	public boolean onFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
 		boolean slide = false;
 		
 		// Compares a Y coordinate against half the width, so only flings starting in the upper
@@ -168,20 +168,20 @@ public class ABCtraceActivity extends BaseActivity implements GestureDetector.On
 	}
 
 	@Override
-	public void onLongPress(MotionEvent arg0) {
+	public void onLongPress(MotionEvent me) {
 	}
 
 	@Override
-	public boolean onScroll(MotionEvent arg0, MotionEvent arg1, float arg2, float arg3) {
+	public boolean onScroll(MotionEvent me1, MotionEvent me2, float distanceX, float distanceY) {
 		return false;
 	}
 
 	@Override
-	public void onShowPress(MotionEvent arg0) {
+	public void onShowPress(MotionEvent me) {
 	}
 
 	@Override
-	public boolean onSingleTapUp(MotionEvent arg0) {
+	public boolean onSingleTapUp(MotionEvent me) {
 		return false;
 	}
 

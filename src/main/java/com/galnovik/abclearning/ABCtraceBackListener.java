@@ -8,9 +8,9 @@ import android.view.View;
 final class ABCtraceBackListener implements View.OnClickListener {
 	final ABCtraceActivity activity;
 
-	ABCtraceBackListener(ABCtraceActivity abctraceactivity) {
+	ABCtraceBackListener(ABCtraceActivity activity) {
 
-		activity =abctraceactivity;
+		this.activity = activity;
 	}
 
 	@Override

@@ -9,9 +9,9 @@ import android.view.View;
 final class ABCtraceBlackPencilListener implements View.OnClickListener {
 
     final ABCtraceActivity activity;
-    ABCtraceBlackPencilListener(ABCtraceActivity abctraceactivity)
+    ABCtraceBlackPencilListener(ABCtraceActivity activity)
     {
-    	activity = abctraceactivity;
+    	this.activity = activity;
     }
 	
 

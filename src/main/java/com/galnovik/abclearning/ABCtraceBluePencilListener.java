@@ -9,9 +9,9 @@ import android.view.View;
 final class ABCtraceBluePencilListener implements View.OnClickListener {
 
     final ABCtraceActivity activity;
-    ABCtraceBluePencilListener(ABCtraceActivity abctraceactivity)
+    ABCtraceBluePencilListener(ABCtraceActivity activity)
     {
-    	activity = abctraceactivity;
+    	this.activity = activity;
     }
 	
 

@@ -10,9 +10,9 @@ import com.galnovik.sound.SoundPlayer;
 final class ABCtraceSoundListener implements View.OnClickListener {
 
     final ABCtraceActivity activity;
-    ABCtraceSoundListener(ABCtraceActivity abctraceactivity)
+    ABCtraceSoundListener(ABCtraceActivity activity)
     {
-    	activity = abctraceactivity;
+    	this.activity = activity;
     }
 	
 

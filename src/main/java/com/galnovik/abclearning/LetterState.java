@@ -9,11 +9,11 @@ public final class LetterState {
 	public int mode = 0;
 	public int index = 0;
 
-	LetterState(ABCsongActivity abcsongactivity, int i, int imode) {
-		activity = abcsongactivity;
+	LetterState(ABCsongActivity activity, int buttonId, int mode) {
+		this.activity = activity;
 
-		buttonId = i;
-		mode = imode;
+		this.buttonId = buttonId;
+		this.mode = mode;
 		
 	}
 }

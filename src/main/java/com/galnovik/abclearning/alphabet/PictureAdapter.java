@@ -12,9 +12,9 @@ import com.galnovik.abclearning.R;
 import java.util.HashMap;
 
 /**
- * Grid of 4 picture cells for one letter. Category 0..25 picks the letter, A..Z. A cell's position
- * indexes both the picture array and the sound array, so a tap can play the word that matches the
- * picture.
+ * Grid of 4 picture cells for one letter. currentLetter 0..25 picks the letter, A..Z. A cell's
+ * position indexes both the picture array and the sound array, so a tap can play the word that
+ * matches the picture.
  */
 public final class PictureAdapter extends BaseAdapter {
 
@@ -24,7 +24,7 @@ public final class PictureAdapter extends BaseAdapter {
 	/**
 	 * Starts at 0, so letter A is shown until setCurrentLetter is called.
 	 */
-	private int							category	= 0;
+	private int							currentLetter	= 0;
 
 	/**
 	 * Used only when getView builds a new cell. Change these before the grid is first laid out.
@@ -206,20 +206,20 @@ public final class PictureAdapter extends BaseAdapter {
 	private Integer	soundsZ[]	= { R.raw.zebra, R.raw.zero, R.raw.zigzag, R.raw.zip };
 
 	/**
-	 * A category outside 0..25 gives a null array and a NullPointerException. An index of 4 or
+	 * A currentLetter outside 0..25 gives a null array and a NullPointerException. An index of 4 or
 	 * more throws ArrayIndexOutOfBoundsException. The long is narrowed to int, so callers pass a
 	 * grid position or id, which here is the same value.
 	 */
 	public final int getSoundId(long index) {
-		return ((Integer[]) soundMap.get(category))[(int) index];
+		return ((Integer[]) soundMap.get(currentLetter))[(int) index];
 	}
 
 	/**
 	 * No range check is made here. The value only affects later getView and getSoundId calls, and
 	 * cells already on screen are not redrawn by this call.
 	 */
-	public final void setCurrentLetter(int category) {
-		this.category = category;
+	public final void setCurrentLetter(int currentLetter) {
+		this.currentLetter = currentLetter;
 	}
 
 	/**
@@ -260,7 +260,7 @@ public final class PictureAdapter extends BaseAdapter {
 
 		// Set on every call, including reused views, so a recycled cell never keeps the picture
 		// from another letter or position.
-		imageView.setImageResource(((Integer[]) imageMap.get(category))[position]);
+		imageView.setImageResource(((Integer[]) imageMap.get(currentLetter))[position]);
 
 		return imageView;
 	}
