@@ -1,5 +1,6 @@
 package com.galnovik.abclearning;
 
+import android.graphics.Color;
 import android.view.View;
 
 final class GreenTraceListener implements View.OnClickListener {
@@ -11,7 +12,6 @@ final class GreenTraceListener implements View.OnClickListener {
 	}
 
 	public final void onClick(View v) {
-		// Packed ARGB: alpha ff (opaque), red 00, green ff, blue 00. This gives solid green.
-		activity.drawView.setColor(0xff00ff00);
+		activity.drawView.setColor(Color.GREEN);
 	}
 }
