@@ -94,7 +94,6 @@ public class ABCsongActivity extends BaseActivity {
 		}
 		
 		WindowManager wm = getWindowManager();
-		int width = wm.getDefaultDisplay().getWidth();
 		int height = wm.getDefaultDisplay().getHeight();
 		// Screens 976 pixels tall or less get fixed, smaller row heights so all rows fit.
 		if (height <= 976)

@@ -24,47 +24,39 @@ final class ABCsongLetterClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		LetterState letterState = (LetterState) activity.letterStates
-		        .get(Integer.valueOf(buttonId));
+		        .get(buttonId);
 		// A button with no stored state starts at mode two, as if it had been in mode one.
 		if (letterState == null) {
 			letterState = new LetterState(activity, buttonId, ABCsongActivity.modeTwo);
-			activity.letterStates.put(Integer.valueOf(buttonId),
+			activity.letterStates.put(buttonId,
 			        letterState);
 
-			Integer integer = (Integer) activity.secondImages
-			        .get(Integer.valueOf(buttonId));
-			button.setImageResource(integer.intValue());
+			button.setImageResource((Integer) activity.secondImages.get(buttonId));
 		}
 
 		else if (letterState.mode == ABCsongActivity.modeOne) {
 			letterState.mode = ABCsongActivity.modeTwo;
-			activity.letterStates.put(Integer.valueOf(buttonId),
+			activity.letterStates.put(buttonId,
 			        letterState);
 
-			Integer integer = (Integer) activity.secondImages
-			        .get(Integer.valueOf(buttonId));
-			button.setImageResource(integer.intValue());
+			button.setImageResource((Integer) activity.secondImages.get(buttonId));
 		}
 
 		else if (letterState.mode == ABCsongActivity.modeTwo) {
 			letterState.mode = ABCsongActivity.modeThree;
-			activity.letterStates.put(Integer.valueOf(buttonId),
+			activity.letterStates.put(buttonId,
 			        letterState);
 
-			Integer integer = (Integer) activity.thirdImages
-			        .get(Integer.valueOf(buttonId));
-			button.setImageResource(integer.intValue());
+			button.setImageResource((Integer) activity.thirdImages.get(buttonId));
 			
 		}
 		
 		else
 		{
 			letterState.mode = ABCsongActivity.modeOne;
-			activity.letterStates.put(Integer.valueOf(buttonId),
+			activity.letterStates.put(buttonId,
 			        letterState);
-			Integer integer = (Integer)activity.firstImages.get(Integer.valueOf(buttonId));
-			
-			button.setImageResource(integer.intValue());
+			button.setImageResource((Integer) activity.firstImages.get(buttonId));
 		}
 		
 		// Played after the image change; index is the letter's position 0 to 25.

@@ -352,7 +352,6 @@ public final class AlphabetAdapter extends BaseAdapter {
 	 */
 	public final void setCurrentLetter(int letter) {
 		currentLetter = letter;
-		return;
 	}
 
 	// Copies the chosen item into slot 1, the enlarged view.
@@ -420,7 +419,7 @@ public final class AlphabetAdapter extends BaseAdapter {
 			// The picture and word both come from slot 1, so they show whatever selectItem last
 			// copied there.
 			imageView.setImageResource
-			((Integer)((Integer[])pictureMap.get(currentLetter))[position]);
+			(((Integer[])pictureMap.get(currentLetter))[position]);
 
 			linearLayout.addView
 			(imageView, new AbsListView.LayoutParams
@@ -428,7 +427,7 @@ public final class AlphabetAdapter extends BaseAdapter {
 
 			textView = new TextView(context);
 			textView.setTextColor(Color.BLUE);
-			textView.setText((String)((String[])wordMap.get(currentLetter))[position]);
+			textView.setText(((String[])wordMap.get(currentLetter))[position]);
 			// Wider screens get doubled text, 100 instead of 50. For example, a 768-wide screen
 			// still gets 50, and 800 gets 100.
 			textView.setTextSize(screenWidth>768? 100: 50);
@@ -445,7 +444,7 @@ public final class AlphabetAdapter extends BaseAdapter {
 
 		// A recycled view may be the LinearLayout built for slot 1. The exact class check keeps it
 		// from being cast to ImageView, and a fresh ImageView is made instead.
-		if (convertView == null || (convertView != null && convertView.getClass() != ImageView.class)) {
+		if (convertView == null || convertView.getClass() != ImageView.class) {
 			imageView = new ImageView(context);
 			imageView.setLayoutParams
 			(new AbsListView.LayoutParams(SizeUtil.scaleWidth(screenWidth, 350), SizeUtil.scaleHeight(screenHeight, 350)));
@@ -457,7 +456,7 @@ public final class AlphabetAdapter extends BaseAdapter {
 		}
 
 		imageView.setImageResource
-		((Integer)((Integer[])pictureMap.get(currentLetter))[position]);
+		(((Integer[])pictureMap.get(currentLetter))[position]);
 		return imageView;
 	}
 }

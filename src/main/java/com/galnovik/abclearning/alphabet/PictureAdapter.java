@@ -246,8 +246,7 @@ public final class PictureAdapter extends BaseAdapter {
 
 		// A recycled view is reused only when its class is exactly ImageView. Subclasses get a
 		// fresh view, so that the cast and the sizing below hold.
-		if ((convertView != null)
-				&& (convertView == null || convertView.getClass() == ImageView.class)) {
+		if (convertView != null && convertView.getClass() == ImageView.class) {
 			imageView = (ImageView) convertView;
 		} else {
 			imageView = new ImageView(context);
